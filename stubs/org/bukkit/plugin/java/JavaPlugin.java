@@ -1,0 +1,14 @@
+// Bukkit API stand-in.
+package org.bukkit.plugin.java;
+
+import java.util.logging.Logger;
+import org.bukkit.Server;
+
+public class JavaPlugin {
+    public Server server;
+
+    public Server getServer() { return server; }
+    public Logger getLogger() { return Logger.getGlobal(); }
+    public void onEnable() {}
+    public void onDisable() {}
+}
