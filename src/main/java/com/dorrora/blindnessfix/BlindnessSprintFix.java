@@ -62,8 +62,8 @@ public class BlindnessSprintFix extends JavaPlugin implements Listener {
 
     private void applySprintSpeed(Player player) {
         // Refreshed on each input event - it expires after 2 sec if no input
-        // Speed I, with ambient, particles and icon all off
-        player.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, SPEED_DURATION_TICKS, 0, false, false, false));
+        // Speed II, with ambient, particles and icon all off
+        player.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, SPEED_DURATION_TICKS, SPEED_LEVEL - 1, false, false, false));
         // The marker lets removeSprintSpeed know this plugin added the effect.
         player.setMetadata(META_KEY, new FixedMetadataValue(this, true));
     }

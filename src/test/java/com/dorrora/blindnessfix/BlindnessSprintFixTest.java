@@ -23,7 +23,7 @@ public class BlindnessSprintFixTest {
         var plugin = server.load();
         player.addPotionEffect(new PotionEffect(BLINDNESS, 99, 0, false, false, false));
         assert speedAfter(true, false) == null;
-        var speed = new PotionEffect(SPEED, 40, 0, false, false, false);
+        var speed = new PotionEffect(SPEED, 40, 1, false, false, false);
         assert speed.equals(speedAfter(true, true));
         assert speedAfter(false, true) == null;
         speedAfter(true, true);
