@@ -15,9 +15,9 @@ public class Server extends ArrayList<Player> {
     public void registerEvents(Object listener, Object plugin) { this.listener = listener; }
 
     public JavaPlugin load() throws Exception {
-        Properties yml = new Properties();
+        var yml = new Properties();
         yml.load(Server.class.getResourceAsStream("/plugin.yml"));
-        JavaPlugin plugin = (JavaPlugin) Class.forName(yml.getProperty("main")).getConstructor().newInstance();
+        var plugin = (JavaPlugin) Class.forName(yml.getProperty("main")).getConstructor().newInstance();
         plugin.server = this;
         plugin.onEnable();
         return plugin;

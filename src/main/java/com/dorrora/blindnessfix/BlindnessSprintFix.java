@@ -16,7 +16,6 @@ public class BlindnessSprintFix extends JavaPlugin implements Listener {
 
     private static final String META_KEY = "blindness_sprinting";
     private static final int SPEED_LEVEL = 2;
-    private static final int SPEED_DURATION_TICKS = 40;  // 2 sec, refreshed per input
 
     @Override
     public void onEnable() {
@@ -61,9 +60,9 @@ public class BlindnessSprintFix extends JavaPlugin implements Listener {
     }
 
     private void applySprintSpeed(Player player) {
-        // Refreshed on each input event - it expires after 2 sec if no input
+        // Ends with Blindness: inputs come only on key changes
         // Speed II, with ambient, particles and icon all off
-        player.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, SPEED_DURATION_TICKS, SPEED_LEVEL - 1, false, false, false));
+        player.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, player.getPotionEffect(PotionEffectType.BLINDNESS).getDuration(), SPEED_LEVEL - 1, false, false, false));
         // The marker lets removeSprintSpeed know this plugin added the effect.
         player.setMetadata(META_KEY, new FixedMetadataValue(this, true));
     }

@@ -10,8 +10,8 @@ import org.bukkit.event.player.PlayerQuitEvent;
 import org.bukkit.potion.PotionEffect;
 
 public class BlindnessSprintFixTest {
-    final Server server = new Server();
-    final Player player = new Player();
+    Server server = new Server();
+    Player player = new Player();
 
     Object speedAfter(boolean sprint, boolean forward) throws Exception {
         server.callEvent(new PlayerInputEvent(player, new Input(forward, sprint)));
@@ -23,7 +23,7 @@ public class BlindnessSprintFixTest {
         var plugin = server.load();
         player.addPotionEffect(new PotionEffect(BLINDNESS, 99, 0, false, false, false));
         assert speedAfter(true, false) == null;
-        var speed = new PotionEffect(SPEED, 40, 1, false, false, false);
+        var speed = new PotionEffect(SPEED, 99, 1, false, false, false);
         assert speed.equals(speedAfter(true, true));
         assert speedAfter(false, true) == null;
         speedAfter(true, true);
